@@ -19,17 +19,14 @@ public class MainActivityTest {
             + BuildConfig.EVRILIN_API_BASE + "';try{localStorage.setItem('sb_native_api_base','"
             + BuildConfig.EVRILIN_API_BASE + "');}catch(e){}";
 
-    private static WebView idleWebView(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (WebView) shadowOf(activity).getContentView();
-    }
-
     @Test
     public void startInjectsFlags() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        assertEquals(FLAGS, shadowOf(idleWebView(activity)).getLastEvaluatedJavascript());
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = (WebView) shadowOf(activity).getContentView();
+        assertEquals(FLAGS, shadowOf(webView).getLastEvaluatedJavascript());
     }
 }
